@@ -1162,7 +1162,7 @@ public class CheckCondition {
 			arrayPoints.put(21, 7);
 			arrayPoints.put(22, 8);
 			arrayPoints.put(23, 10);
-			arrayPoints.put(24, 1);
+			arrayPoints.put(24, 11);
 			arrayPoints.put(25, 13);
 			arrayPoints.put(26, 16);
 			arrayPoints.put(27, 18);
@@ -1345,22 +1345,21 @@ public class CheckCondition {
 		if (dataCardiovascular != null) {
 			double sum = 0;
 			double defSum = 0;
-			double age = Double.valueOf(dataCardiovascular.getAge());
+			double age = Math.log(Double.valueOf(dataCardiovascular.getAge()));
 			int percentage;
 			if (dataCardiovascular.getGender().equals(Parameter.FEMALE)) {
 				if (dataCardiovascular.getTreatmentForHypertension().equals(Parameter.NO)) {
-					// The raw age and lab values are multiplied directly. There is no logarithm
-					// step anywhere in this method, so the mean constants below must match that
-					// unlogged scale.
+					// The weights apply to the natural logarithms of age, pressure and lab
+					// values, the scale that the mean constants below are on.
 					sum = sum + (age * 2.32888);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getSysBp()) * 2.76157);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getCholesterol()) * 1.20904);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getHdl()) * (-0.70833));
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getSysBp())) * 2.76157);
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getCholesterol())) * 1.20904);
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getHdl())) * (-0.70833));
 				} else {
 					sum = sum + (age * 2.32888);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getSysBp()) * 2.82263);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getCholesterol()) * 1.20904);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getHdl()) * (-0.70833));
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getSysBp())) * 2.82263);
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getCholesterol())) * 1.20904);
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getHdl())) * (-0.70833));
 				}
 				if (dataCardiovascular.getSmoker().equals(Parameter.YES)) {
 					sum = sum + (0.52873);
@@ -1378,14 +1377,14 @@ public class CheckCondition {
 			} else {
 				if (dataCardiovascular.getTreatmentForHypertension().equals(Parameter.NO)) {
 					sum = sum + (age * 3.06117);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getSysBp()) * 1.93303);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getCholesterol()) * 1.12370);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getHdl()) * (-0.93263));
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getSysBp())) * 1.93303);
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getCholesterol())) * 1.12370);
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getHdl())) * (-0.93263));
 				} else {
 					sum = sum + (age * 3.06117);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getSysBp()) * 1.99881);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getCholesterol()) * 1.12370);
-					sum = sum + ((double) Double.valueOf(dataCardiovascular.getHdl()) * (-0.93263));
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getSysBp())) * 1.99881);
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getCholesterol())) * 1.12370);
+					sum = sum + (Math.log(Double.valueOf(dataCardiovascular.getHdl())) * (-0.93263));
 				}
 				if (dataCardiovascular.getSmoker().equals(Parameter.YES)) {
 					sum = sum + (0.65451);
@@ -1407,12 +1406,12 @@ public class CheckCondition {
 			if (dataCardiovascular.getGender().equals(Parameter.FEMALE)) {
 				if (dataCardiovascular.getTreatmentForHypertension().equals(Parameter.NO)) {
 					defSum = defSum + (age * 2.72107);
-					defSum = defSum + ((double) Double.valueOf(dataCardiovascular.getSysBp()) * 2.81291);
-					defSum = defSum + ((double) Double.valueOf(dataCardiovascular.getBmi()) * 0.51125);
+					defSum = defSum + (Math.log(Double.valueOf(dataCardiovascular.getSysBp())) * 2.81291);
+					defSum = defSum + (Math.log(Double.valueOf(dataCardiovascular.getBmi())) * 0.51125);
 				} else {
 					defSum = defSum + (age * 2.72107);
-					defSum = defSum + ((double) Double.valueOf(dataCardiovascular.getSysBp()) * 2.88267);
-					defSum = defSum + ((double) Double.valueOf(dataCardiovascular.getBmi()) * 0.51125);
+					defSum = defSum + (Math.log(Double.valueOf(dataCardiovascular.getSysBp())) * 2.88267);
+					defSum = defSum + (Math.log(Double.valueOf(dataCardiovascular.getBmi())) * 0.51125);
 				}
 				if (dataCardiovascular.getSmoker().equals(Parameter.YES)) {
 					defSum = defSum + (0.61868);
@@ -1429,12 +1428,12 @@ public class CheckCondition {
 			} else {
 				if (dataCardiovascular.getTreatmentForHypertension().equals(Parameter.NO)) {
 					defSum = defSum + (age * 3.11296);
-					defSum = defSum + ((double) Double.valueOf(dataCardiovascular.getSysBp()) * 1.85508);
-					defSum = defSum + ((double) Double.valueOf(dataCardiovascular.getBmi()) * 0.79277);
+					defSum = defSum + (Math.log(Double.valueOf(dataCardiovascular.getSysBp())) * 1.85508);
+					defSum = defSum + (Math.log(Double.valueOf(dataCardiovascular.getBmi())) * 0.79277);
 				} else {
 					defSum = defSum + (age * 3.11296);
-					defSum = defSum + ((double) Double.valueOf(dataCardiovascular.getSysBp()) * 1.92672);
-					defSum = defSum + ((double) Double.valueOf(dataCardiovascular.getBmi()) * 0.79277);
+					defSum = defSum + (Math.log(Double.valueOf(dataCardiovascular.getSysBp())) * 1.92672);
+					defSum = defSum + (Math.log(Double.valueOf(dataCardiovascular.getBmi())) * 0.79277);
 				}
 				if (dataCardiovascular.getSmoker().equals(Parameter.YES)) {
 					defSum = defSum + (0.70953);
@@ -2182,7 +2181,7 @@ public class CheckCondition {
 			if (points > maxPoint) {
 				points = maxPoint;
 			}
-			if (dataRecCoronaryHeartDisease.getGender().equals(Parameter.FEMALE)) {
+			if (dataRecCoronaryHeartDisease.getGender().equals(Parameter.MALE)) {
 				SparseIntArray arrayPoints = new SparseIntArray();
 				arrayPoints.put(0, 1);
 				arrayPoints.put(1, 1);

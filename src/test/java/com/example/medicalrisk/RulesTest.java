@@ -1,0 +1,94 @@
+package com.example.medicalrisk;
+
+import static com.example.medicalrisk.constant.Parameter.AGE;
+import static com.example.medicalrisk.constant.Parameter.DIABETES;
+import static com.example.medicalrisk.constant.Parameter.DIASTOLIC_BLOOD_PRESSURE;
+import static com.example.medicalrisk.constant.Parameter.GENDER;
+import static com.example.medicalrisk.constant.Parameter.HEIGHT;
+import static com.example.medicalrisk.constant.Parameter.SMOKER;
+import static com.example.medicalrisk.constant.Parameter.SYSTOLIC_BLOOD_PRESSURE;
+import static com.example.medicalrisk.constant.Parameter.TOTAL_CHOLESTEROL;
+import static com.example.medicalrisk.constant.Parameter.TREATEMENT_FOR_HYPERTENSION;
+import static com.example.medicalrisk.constant.Parameter.WEIGHT;
+import static org.junit.Assert.assertEquals;
+
+import com.elvarel.medicalrisk.R;
+import com.example.medicalrisk.constant.Parameter;
+
+import org.junit.Test;
+
+/**
+ * The rules under the calculators that their own runs do not reach: the BMI range, the women's
+ * models, the point tables' edges and the clamps that keep a total inside its table.
+ */
+public class RulesTest extends ScreenTest {
+
+    @Test
+    public void cardiovascularRefusesBmiBelow15AndModelsWomen() {
+        openForm(R.string.cardiovascular_disease, 0, Parameter.CARDIOVASCULAR_DISEASE_TITLE);
+        chooseRight(GENDER, TREATEMENT_FOR_HYPERTENSION, DIABETES);
+        type(AGE, "60", HEIGHT, "70", WEIGHT, "80", SYSTOLIC_BLOOD_PRESSURE, "140",
+                Parameter.CARDIOVASCULAR_DISEASE_TITLE[8], "50", TOTAL_CHOLESTEROL, "240");
+        expectToast("Please enter proper weight or height");
+        type(WEIGHT, "180");
+        pressDone();
+        // untreated smoking woman: 2.32888 ln60 + 2.76157 ln140 + 1.20904 ln240 - 0.70833 ln50
+        // + 0.52873, and 2.72107 ln60 + 2.81291 ln140 + 0.51125 ln25.83 + 0.61868
+        assertEquals("Based on Lipids your risk for next 10 year is 18%\n"
+                + "Based on BMI your risk for next 10 year is 18%", riskText());
+    }
+
+    @Test
+    public void congestiveHeartFailureOffsetsValveDiseaseWithDiabetesInWomen() {
+        String[] t = Parameter.CONGESTIVE_HEART_FAILURE_TITLE;
+        openForm(R.string.congestive_heart_failure, 0, t);
+        chooseRight(GENDER, t[1], t[2], t[5]);
+        type(AGE, "60", t[7], "80", SYSTOLIC_BLOOD_PRESSURE, "140", t[9], "300");
+        pressDone();
+        // -5.4997 + 0.0216*60 + 0.0032*140 + 0.0092*80 - 0.0087*300 + 2*1.2454 - 0.9293 -> 2%
+        assertEquals("Probability of Congestive Heart failure within 4 years is 2%", riskText());
+    }
+
+    @Test
+    public void intermittentClaudicationReads11PercentAt24Points() {
+        String[] t = Parameter.INTERMITTENT_CLAUDICATION_TITLE;
+        openForm(R.string.intermittent_claudication, 0, t);
+        chooseRight(DIABETES);
+        type(AGE, "80", SYSTOLIC_BLOOD_PRESSURE, "130", TOTAL_CHOLESTEROL, "300", t[6], "15");
+        pressDone();
+        // age 7, male 3, cholesterol 5, pressure 1, coronary disease 5, cigarettes 3 = 24 points
+        assertEquals("4 year probability of Intermittent Claudication risk is 11%", riskText());
+    }
+
+    @Test
+    public void recurrentCoronaryHeartDiseaseReadsTheMensTableAbove30Points() {
+        String[] t = Parameter.RECURRENT_CORONARY_HEART_DISEASE_TITLE;
+        openForm(R.string.coronary_heart_disease, R.string.recurrent_coronary_heart_disease, t);
+        type(AGE, "70", SYSTOLIC_BLOOD_PRESSURE, "200", t[5], "25", TOTAL_CHOLESTEROL, "290");
+        pressDone();
+        // age 7, diabetes 4, smoking 4, pressure 10, HDL 25 with cholesterol 290 16 = 41,
+        // clamped to the men's 38 points -> 22%
+        assertEquals("Your risk for next 2 year is 22%", riskText());
+    }
+
+    @Test
+    public void pointTotalsBelowTheirTablesAreClampedUp() {
+        String[] d = Parameter.DIABETES_TITLE;
+        openForm(R.string.diabetes, 0, d);
+        type(AGE, "50", HEIGHT, "70", WEIGHT, "120", SYSTOLIC_BLOOD_PRESSURE, "120",
+                DIASTOLIC_BLOOD_PRESSURE, "80", d[8], "45", d[9], "100", d[10], "20");
+        pressDone();
+        // no points, read as the table's lowest 10
+        assertEquals("Your risk for next 8 year is 3%", riskText());
+
+        pressBack();
+        pressBack();
+        String[] c = Parameter.CORONARY_HEART_DISEASE_TITLE;
+        openForm(R.string.coronary_heart_disease, R.string.coronary_heart_disease, c);
+        chooseRight(GENDER, DIABETES, SMOKER);
+        type(AGE, "30", SYSTOLIC_BLOOD_PRESSURE, "110", c[5], "90", TOTAL_CHOLESTEROL, "150");
+        pressDone();
+        // woman: age -9, pressure -3, LDL -2, cholesterol -2 = -16, read as 0 points
+        assertEquals("Your risk for next 8 year is 2%", riskText());
+    }
+}
