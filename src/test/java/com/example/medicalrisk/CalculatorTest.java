@@ -42,10 +42,10 @@ public class CalculatorTest extends ScreenTest {
         type(HEIGHT, "70");
         pressDone();
         // male, treated: lipids 3.06117 ln50 + 1.12370 ln200 - 0.93263 ln50 + 1.99881 ln130;
-        // BMI 25.83: 3.11296 ln50 + 1.92672 ln130 + 0.79277 ln25.83
+        // BMI 25.83: 3.11296 ln50 + 1.92672 ln130 + 0.79277 ln25.83, less the men's mean 23.9388
         assertEquals("Based on Lipids your risk for next 10 year is 11%\n"
-                + "Based on BMI your risk for next 10 year is 13%", riskText());
-        assertEquals(Arrays.asList(11.0, 13.0), chartValues());
+                + "Based on BMI your risk for next 10 year is 14%", riskText());
+        assertEquals(Arrays.asList(11.0, 14.0), chartValues());
     }
 
     @Test
@@ -151,11 +151,12 @@ public class CalculatorTest extends ScreenTest {
         String[] t = Parameter.RECURRENT_CORONARY_HEART_DISEASE_TITLE;
         openForm(R.string.coronary_heart_disease, R.string.recurrent_coronary_heart_disease, t);
         chooseRight(GENDER, DIABETES);
-        type(AGE, "60", SYSTOLIC_BLOOD_PRESSURE, "130", t[5], "10", TOTAL_CHOLESTEROL, "200");
+        type(AGE, "55", SYSTOLIC_BLOOD_PRESSURE, "130", t[5], "10", TOTAL_CHOLESTEROL, "250");
         expectToast("Please enter HDL cholesterol between 20 and 100");
         type(t[5], "45");
         pressDone();
-        // woman: age 7, HDL 45 with cholesterol 200 7 = 14 points -> 9% in the women's table
+        // woman: age 6, HDL 45 with cholesterol 250 9 = 15 points -> 9%, paired with 14 in the
+        // women's table
         assertEquals("Your risk for next 2 year is 9%", riskText());
         assertPie(9);
     }

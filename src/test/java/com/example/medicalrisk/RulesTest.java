@@ -72,6 +72,37 @@ public class RulesTest extends ScreenTest {
     }
 
     @Test
+    public void strokeClampsWomenToTheLastKeyOfTheirTable() {
+        String[] t = Parameter.STROKE_TITLE;
+        openForm(R.string.stroke, R.string.stroke, t);
+        chooseRight(GENDER, t[4], t[6]);
+        type(AGE, "82", SYSTOLIC_BLOOD_PRESSURE, "150");
+        pressDone();
+        // woman: age 10, treated pressure 8, diabetes 3, smoker 3, atrial fibrillation 6 = 30,
+        // clamped to the women's 27 points -> 84%
+        assertEquals("Probability of stroke within 10 years is 84%", riskText());
+    }
+
+    @Test
+    public void strokeOrDeathAfterAtrialFibrillationGivesEachAgeItsOwnPoints() {
+        String[] t = Parameter.STROKE_OR_DEATH_AFTER_ATRIAL_FIBRILLATION_TITLE;
+        openForm(R.string.stroke, R.string.stroke_or_death_after_atrial_fibrillation, t);
+        chooseRight(SMOKER, t[2], t[4]);
+        type(AGE, "75", SYSTOLIC_BLOOD_PRESSURE, "150");
+        pressDone();
+        // age 75 17, pressure 2, diabetes 4, murmur 4 = 27 points -> 61%
+        assertEquals("Probability of stroke or death after atrial fibrillation within 10 years is 61%",
+                riskText());
+
+        pressBack();
+        type(AGE, "77");
+        pressDone();
+        // age 77 shares 18 points with 76: 28 points -> 65%
+        assertEquals("Probability of stroke or death after atrial fibrillation within 10 years is 65%",
+                riskText());
+    }
+
+    @Test
     public void pointTotalsBelowTheirTablesAreClampedUp() {
         String[] d = Parameter.DIABETES_TITLE;
         openForm(R.string.diabetes, 0, d);

@@ -1443,7 +1443,7 @@ public class CheckCondition {
 				}
 				// BMI based model
 				double base = 0.88431;
-				double exponents = Math.exp(defSum - 23.9888);
+				double exponents = Math.exp(defSum - 23.9388);
 				double riskPercentage = (1 - Math.pow(base, exponents));
 				percentage1 = (int) Math.round((riskPercentage * 100));
 			}
@@ -2242,7 +2242,7 @@ public class CheckCondition {
 				arrayPoints.put(12, 8);
 				arrayPoints.put(13, 8);
 				arrayPoints.put(14, 9);
-				arrayPoints.put(15, 8);
+				arrayPoints.put(15, 9);
 				arrayPoints.put(16, 11);
 				arrayPoints.put(17, 11);
 				arrayPoints.put(18, 13);
@@ -2321,9 +2321,9 @@ public class CheckCondition {
 
 	/**
 	 * Sums age points, systolic points (chosen by treatment status), and history flags, with
-	 * sex-specific weights. The total is clamped to 1..30 before the lookup. Unlike the other
-	 * calculators, this one has no null guard, so dataStroke must be set first, which
-	 * onConditionCheck does.
+	 * sex-specific weights. The total is clamped to 1..30 for men and 1..27 for women, the last
+	 * key of each table, before the lookup. Unlike the other calculators, this one has no null
+	 * guard, so dataStroke must be set first, which onConditionCheck does.
 	 */
 	private int calculateStroke() {
 		int points = 0;
@@ -2428,6 +2428,7 @@ public class CheckCondition {
 				points += 5;
 			}
 		} else {
+			maxPoint = 27;
 			// age
 			if (age >= 54 && age <= 56) {
 				points += 0;
@@ -2842,67 +2843,67 @@ public class CheckCondition {
 			points += 0;
 		} else if (age == 56) {
 			points += 1;
-		} else if (age >= 57) {
+		} else if (age == 57) {
 			points += 2;
-		} else if (age == 58 && age == 59) {
+		} else if (age == 58 || age == 59) {
 			points += 3;
 		} else if (age == 60) {
 			points += 4;
-		} else if (age >= 61) {
+		} else if (age == 61) {
 			points += 5;
 		} else if (age == 62) {
 			points += 6;
-		} else if (age >= 63) {
+		} else if (age == 63) {
 			points += 7;
-		} else if (age == 64 && age == 65) {
+		} else if (age == 64 || age == 65) {
 			points += 8;
 		} else if (age == 66) {
 			points += 9;
-		} else if (age >= 67) {
+		} else if (age == 67) {
 			points += 10;
 		} else if (age == 68) {
 			points += 11;
-		} else if (age >= 69) {
+		} else if (age == 69) {
 			points += 12;
-		} else if (age == 70 && age == 71) {
+		} else if (age == 70 || age == 71) {
 			points += 13;
 		} else if (age == 72) {
 			points += 14;
-		} else if (age >= 73) {
+		} else if (age == 73) {
 			points += 15;
 		} else if (age == 74) {
 			points += 16;
-		} else if (age >= 75) {
+		} else if (age == 75) {
 			points += 17;
-		} else if (age == 76 && age == 77) {
+		} else if (age == 76 || age == 77) {
 			points += 18;
 		} else if (age == 78) {
 			points += 19;
-		} else if (age >= 79) {
+		} else if (age == 79) {
 			points += 20;
 		} else if (age == 80) {
 			points += 21;
-		} else if (age >= 81) {
+		} else if (age == 81) {
 			points += 22;
-		} else if (age == 82 && age == 83) {
+		} else if (age == 82 || age == 83) {
 			points += 23;
 		} else if (age == 84) {
 			points += 24;
-		} else if (age >= 85) {
+		} else if (age == 85) {
 			points += 25;
 		} else if (age == 86) {
 			points += 26;
-		} else if (age >= 87) {
+		} else if (age == 87) {
 			points += 27;
 		} else if (age == 88) {
 			points += 28;
-		} else if (age >= 89) {
+		} else if (age == 89) {
 			points += 29;
-		} else if (age == 90 && age == 91) {
+		} else if (age == 90 || age == 91) {
 			points += 30;
 		} else if (age == 92) {
 			points += 31;
-		} else if (age >= 93) {
+		} else if (age == 93) {
 			points += 32;
 		} else if (age == 94) {
 			points += 33;
