@@ -123,9 +123,12 @@ public class CalculatorTest extends ScreenTest {
         String[] t = Parameter.HEART_FAILURE_ATRIAL_FIBRILLATION_TITLE;
         openForm(R.string.atrial_fibrillation, R.string.heart_failure_in_atrial_fibrillation, t);
         chooseRight(t[0], SIGNIFICANT_MURMUR, t[3]);
-        type(AGE, "30", HEIGHT, "70", WEIGHT, "180");
+        type(AGE, "30", HEIGHT, "10", WEIGHT, "180");
         expectToast("Please enter age between 39 and 96");
         type(AGE, "70");
+        // a BMI of 1,265.55
+        expectToast("Please enter proper weight or height");
+        type(HEIGHT, "70");
         pressDone();
         // diabetic, 70, BMI 25.83: 1 - 0.70509^exp(sum - 6.666354505)
         assertEquals("Your risk for next 10 year is 28%", riskText());

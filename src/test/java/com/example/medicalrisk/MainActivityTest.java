@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -19,6 +21,8 @@ import com.example.medicalrisk.interfaces.KeyInterface;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 public class MainActivityTest extends ScreenTest {
 
@@ -105,6 +109,21 @@ public class MainActivityTest extends ScreenTest {
         pressBack();
         assertEquals("Calculators", header());
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void chartIsDrawnAgainWhenItsViewIsRecreated() {
+        openForm(R.string.stroke, R.string.stroke, Parameter.STROKE_TITLE);
+        type(Parameter.AGE, "65", Parameter.SYSTOLIC_BLOOD_PRESSURE, "140");
+        pressDone();
+        List<Double> pie = chartValues();
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        Fragment chart = fragments.findFragmentByTag(KeyInterface.CHART);
+        fragments.beginTransaction().detach(chart).commit();
+        idle();
+        fragments.beginTransaction().attach(chart).commit();
+        idle();
+        assertEquals(pie, chartValues());
     }
 
     @Test

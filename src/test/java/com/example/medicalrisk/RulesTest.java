@@ -12,10 +12,14 @@ import static com.example.medicalrisk.constant.Parameter.TREATEMENT_FOR_HYPERTEN
 import static com.example.medicalrisk.constant.Parameter.WEIGHT;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.RadioGroup;
+
 import com.elvarel.medicalrisk.R;
 import com.example.medicalrisk.constant.Parameter;
 
 import org.junit.Test;
+
+import java.util.Locale;
 
 /**
  * The rules under the calculators that their own runs do not reach: the BMI range, the women's
@@ -50,7 +54,7 @@ public class RulesTest extends ScreenTest {
     }
 
     @Test
-    public void intermittentClaudicationReads11PercentAt24Points() {
+    public void intermittentClaudicationReads11PercentAt24PointsAndBandsEveryPressure() {
         String[] t = Parameter.INTERMITTENT_CLAUDICATION_TITLE;
         openForm(R.string.intermittent_claudication, 0, t);
         chooseRight(DIABETES);
@@ -58,6 +62,56 @@ public class RulesTest extends ScreenTest {
         pressDone();
         // age 7, male 3, cholesterol 5, pressure 1, coronary disease 5, cigarettes 3 = 24 points
         assertEquals("4 year probability of Intermittent Claudication risk is 11%", riskText());
+
+        pressBack();
+        type(SYSTOLIC_BLOOD_PRESSURE, "155");
+        pressDone();
+        // 155 is still in the 1 point band
+        assertEquals("4 year probability of Intermittent Claudication risk is 11%", riskText());
+
+        pressBack();
+        type(SYSTOLIC_BLOOD_PRESSURE, "180");
+        pressDone();
+        // 180 gives 4 points: 27 points -> 18%
+        assertEquals("4 year probability of Intermittent Claudication risk is 18%", riskText());
+    }
+
+    @Test
+    public void diabetesCountsParentalDiabetesTreatedPressureAndBmiFrom30() {
+        String[] d = Parameter.DIABETES_TITLE;
+        openForm(R.string.diabetes, 0, d);
+        chooseRight(DIABETES, TREATEMENT_FOR_HYPERTENSION);
+        type(AGE, "50", HEIGHT, "70", WEIGHT, "180", SYSTOLIC_BLOOD_PRESSURE, "120",
+                DIASTOLIC_BLOOD_PRESSURE, "80", d[8], "45", d[9], "100", d[10], "100");
+        pressDone();
+        // glucose 10, BMI 25.83 2 = 12 points -> 4%
+        assertEquals("Your risk for next 8 year is 4%", riskText());
+
+        pressBack();
+        field(RadioGroup.class, DIABETES).getChildAt(0).performClick();
+        field(RadioGroup.class, TREATEMENT_FOR_HYPERTENSION).getChildAt(0).performClick();
+        type(WEIGHT, "220");
+        pressDone();
+        // glucose 10, BMI 31.57 2 + 3, parental diabetes 3, treated pressure 2 = 20 -> 18%
+        assertEquals("Your risk for next 8 year is 18%", riskText());
+    }
+
+    @Test
+    public void bmiIsReadBackOnAPhoneSetToGerman() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            String[] d = Parameter.DIABETES_TITLE;
+            openForm(R.string.diabetes, 0, d);
+            chooseRight(DIABETES, TREATEMENT_FOR_HYPERTENSION);
+            type(AGE, "50", HEIGHT, "70", WEIGHT, "180", SYSTOLIC_BLOOD_PRESSURE, "120",
+                    DIASTOLIC_BLOOD_PRESSURE, "80", d[8], "45", d[9], "100", d[10], "100");
+            pressDone();
+            // the BMI 25.83 is written with a decimal point, whatever the phone's language
+            assertEquals("Your risk for next 8 year is 4%", riskText());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
@@ -69,6 +123,23 @@ public class RulesTest extends ScreenTest {
         // age 7, diabetes 4, smoking 4, pressure 10, HDL 25 with cholesterol 290 16 = 41,
         // clamped to the men's 38 points -> 22%
         assertEquals("Your risk for next 2 year is 22%", riskText());
+    }
+
+    @Test
+    public void recurrentCoronaryHeartDiseaseBandsHdlFromBelowAndAbove80() {
+        String[] t = Parameter.RECURRENT_CORONARY_HEART_DISEASE_TITLE;
+        openForm(R.string.coronary_heart_disease, R.string.recurrent_coronary_heart_disease, t);
+        chooseRight(GENDER, DIABETES);
+        type(AGE, "55", SYSTOLIC_BLOOD_PRESSURE, "130", t[5], "27", TOTAL_CHOLESTEROL, "250");
+        pressDone();
+        // woman: age 6, HDL 25..29 with cholesterol 250 14 = 20 points -> 14%
+        assertEquals("Your risk for next 2 year is 14%", riskText());
+
+        pressBack();
+        type(t[5], "90");
+        pressDone();
+        // HDL 80 and above with cholesterol 250 4 = 10 points -> 7%
+        assertEquals("Your risk for next 2 year is 7%", riskText());
     }
 
     @Test
@@ -84,7 +155,7 @@ public class RulesTest extends ScreenTest {
     }
 
     @Test
-    public void strokeOrDeathAfterAtrialFibrillationGivesEachAgeItsOwnPoints() {
+    public void strokeOrDeathAfterAtrialFibrillationGivesEachAgeItsOwnPointsUpToTheLastKey() {
         String[] t = Parameter.STROKE_OR_DEATH_AFTER_ATRIAL_FIBRILLATION_TITLE;
         openForm(R.string.stroke, R.string.stroke_or_death_after_atrial_fibrillation, t);
         chooseRight(SMOKER, t[2], t[4]);
@@ -100,12 +171,20 @@ public class RulesTest extends ScreenTest {
         // age 77 shares 18 points with 76: 28 points -> 65%
         assertEquals("Probability of stroke or death after atrial fibrillation within 10 years is 65%",
                 riskText());
+
+        pressBack();
+        type(AGE, "92");
+        pressDone();
+        // age 92 31, with the rest 41 points, clamped to the table's last 33 -> 80%
+        assertEquals("Probability of stroke or death after atrial fibrillation within 10 years is 80%",
+                riskText());
     }
 
     @Test
     public void pointTotalsBelowTheirTablesAreClampedUp() {
         String[] d = Parameter.DIABETES_TITLE;
         openForm(R.string.diabetes, 0, d);
+        chooseRight(DIABETES, TREATEMENT_FOR_HYPERTENSION);
         type(AGE, "50", HEIGHT, "70", WEIGHT, "120", SYSTOLIC_BLOOD_PRESSURE, "120",
                 DIASTOLIC_BLOOD_PRESSURE, "80", d[8], "45", d[9], "100", d[10], "20");
         pressDone();

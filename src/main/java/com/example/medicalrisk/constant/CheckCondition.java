@@ -809,8 +809,8 @@ public class CheckCondition {
 			if (Double.valueOf(dataDiabetes.getBmi()) >= 25) {
 				points += 2;
 			}
-			// fasting glucose
-			if (Integer.valueOf(dataDiabetes.getFastingGlucoseLevel()) > 30) {
+			// bmi
+			if (Double.valueOf(dataDiabetes.getBmi()) >= 30) {
 				points += 3;
 			}
 			// hdl
@@ -824,7 +824,7 @@ public class CheckCondition {
 				}
 			}
 			// diabetes
-			if (dataDiabetes.getDiabetes().equals(Parameter.NO)) {
+			if (dataDiabetes.getDiabetes().equals(Parameter.YES)) {
 				points += 3;
 			}
 
@@ -834,7 +834,7 @@ public class CheckCondition {
 			}
 			// sys bp and dy bp and treatment for hypertension
 			if (Integer.valueOf(dataDiabetes.getSysBp()) > 130 || Integer.valueOf(dataDiabetes.getDyBp()) > 85
-					|| dataDiabetes.getTreatmentForHypertension().equals(Parameter.NO)) {
+					|| dataDiabetes.getTreatmentForHypertension().equals(Parameter.YES)) {
 				points += 2;
 			}
 			// Clamping to 10 means a total of, for example, 7 points reads the same 3% as 10
@@ -1013,8 +1013,9 @@ public class CheckCondition {
 						int maxBmi = 50;
 						// Here height and weight are only tested for being non-empty, so the BMI
 						// range of 15..50 is the only plausibility test. Because checkLimit
-						// truncates, a BMI of 50.9 passes and 14.99 fails.
-						if (Double.valueOf(bmi) == 0 || !checkLimit(bmi, minBmi, maxBmi)) {
+						// truncates, a BMI of 50.9 passes and 14.99 fails. It comes first because
+						// it refuses a BMI that doesn't parse, such as "∞" for a height of 0.
+						if (!checkLimit(bmi, minBmi, maxBmi) || Double.valueOf(bmi) == 0) {
 							showToast("Please enter proper weight or height");
 						} else {
 							dataHeartFailureAtrialFibrillation.setBmi(Utils.filter(bmi));
@@ -1211,11 +1212,11 @@ public class CheckCondition {
 			int sbp = getInt(dataIntermittentClaudication.getSysBp());
 			if (sbp < 120) {
 				points += 0;
-			} else if (sbp >= 120 && sbp <= 150) {
+			} else if (sbp >= 120 && sbp <= 159) {
 				points += 1;
 			} else if (sbp >= 160 && sbp <= 179) {
 				points += 2;
-			} else if (sbp > 180) {
+			} else if (sbp >= 180) {
 				points += 4;
 			}
 
@@ -2022,8 +2023,8 @@ public class CheckCondition {
 				}
 
 			}
-			// hdl
-			if (hdlCholesterol <= 25 && hdlCholesterol <= 29) {
+			// hdl: below 25 reads as 25..29 and above 80 as 80, the table's end bands
+			if (hdlCholesterol <= 29) {
 				if (totalCholesterol >= 160 && totalCholesterol <= 169) {
 					settedPoints = 10;
 				} else if (totalCholesterol >= 170 && totalCholesterol <= 189) {
@@ -2040,7 +2041,7 @@ public class CheckCondition {
 					settedPoints = 16;
 				}
 				points += settedPoints;
-			} else if (hdlCholesterol <= 30 && hdlCholesterol <= 34) {
+			} else if (hdlCholesterol >= 30 && hdlCholesterol <= 34) {
 				if (totalCholesterol >= 160 && totalCholesterol <= 179) {
 					settedPoints = 9;
 				} else if (totalCholesterol >= 180 && totalCholesterol <= 199) {
@@ -2055,7 +2056,7 @@ public class CheckCondition {
 					settedPoints = 14;
 				}
 				points += settedPoints;
-			} else if (hdlCholesterol <= 35 && hdlCholesterol <= 39) {
+			} else if (hdlCholesterol >= 35 && hdlCholesterol <= 39) {
 				if (totalCholesterol >= 160 && totalCholesterol <= 169) {
 					settedPoints = 7;
 				} else if (totalCholesterol >= 170 && totalCholesterol <= 189) {
@@ -2072,7 +2073,7 @@ public class CheckCondition {
 					settedPoints = 13;
 				}
 				points += settedPoints;
-			} else if (hdlCholesterol <= 40 && hdlCholesterol <= 44) {
+			} else if (hdlCholesterol >= 40 && hdlCholesterol <= 44) {
 				if (totalCholesterol >= 160 && totalCholesterol <= 169) {
 					settedPoints = 6;
 				} else if (totalCholesterol >= 170 && totalCholesterol <= 189) {
@@ -2089,7 +2090,7 @@ public class CheckCondition {
 					settedPoints = 12;
 				}
 				points += settedPoints;
-			} else if (hdlCholesterol <= 45 && hdlCholesterol <= 49) {
+			} else if (hdlCholesterol >= 45 && hdlCholesterol <= 49) {
 				if (totalCholesterol >= 160 && totalCholesterol <= 169) {
 					settedPoints = 5;
 				} else if (totalCholesterol >= 170 && totalCholesterol <= 189) {
@@ -2106,7 +2107,7 @@ public class CheckCondition {
 					settedPoints = 11;
 				}
 				points += settedPoints;
-			} else if (hdlCholesterol <= 50 && hdlCholesterol <= 59) {
+			} else if (hdlCholesterol >= 50 && hdlCholesterol <= 59) {
 				if (totalCholesterol >= 160 && totalCholesterol <= 169) {
 					settedPoints = 4;
 				} else if (totalCholesterol >= 170 && totalCholesterol <= 189) {
@@ -2123,7 +2124,7 @@ public class CheckCondition {
 					settedPoints = 10;
 				}
 				points += settedPoints;
-			} else if (hdlCholesterol <= 60 && hdlCholesterol <= 69) {
+			} else if (hdlCholesterol >= 60 && hdlCholesterol <= 69) {
 				if (totalCholesterol >= 160 && totalCholesterol <= 179) {
 					settedPoints = 3;
 				} else if (totalCholesterol >= 180 && totalCholesterol <= 199) {
@@ -2138,7 +2139,7 @@ public class CheckCondition {
 					settedPoints = 8;
 				}
 				points += settedPoints;
-			} else if (hdlCholesterol <= 70 && hdlCholesterol <= 79) {
+			} else if (hdlCholesterol >= 70 && hdlCholesterol <= 79) {
 				if (totalCholesterol >= 160 && totalCholesterol <= 169) {
 					settedPoints = 1;
 				} else if (totalCholesterol >= 170 && totalCholesterol <= 189) {
@@ -2155,7 +2156,7 @@ public class CheckCondition {
 					settedPoints = 7;
 				}
 				points += settedPoints;
-			} else if (hdlCholesterol == 80) {
+			} else if (hdlCholesterol >= 80) {
 				if (totalCholesterol >= 160 && totalCholesterol <= 169) {
 					settedPoints = 0;
 				} else if (totalCholesterol >= 170 && totalCholesterol <= 189) {
@@ -2793,13 +2794,13 @@ public class CheckCondition {
 	}
 
 	/**
-	 * The total is clamped to 0..31 before the lookup, so only keys 0..31 of this table are read.
+	 * The total is clamped to 0..33 before the lookup, which exactly covers the table keys.
 	 * There is no null guard, so dataStrokeorDeathAF must already be set.
 	 */
 	private int calculateStrokeDeathAfterAf() {
 		int points = 0;
 		int min = 0;
-		int maxPoint = 31;
+		int maxPoint = 33;
 		SparseIntArray arrayPoints = new SparseIntArray();
 		arrayPoints.put(0, 8);
 		arrayPoints.put(1, 9);

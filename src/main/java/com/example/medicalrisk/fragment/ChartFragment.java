@@ -52,7 +52,7 @@ public class ChartFragment extends Fragment implements KeyInterface {
 
 	/**
 	 * Slices are only ever added to this series, never cleared. Each drawPieChart() call on this
-	 * instance adds two more slices.
+	 * series adds two more slices; onDestroyView() starts a new one for the next view.
 	 */
 	private CategorySeries mSeries = new CategorySeries("");
 	private DefaultRenderer mRenderer = new DefaultRenderer();
@@ -116,6 +116,18 @@ public class ChartFragment extends Fragment implements KeyInterface {
 		}
 	}
 
+	/**
+	 * The chart view and its slices belong to the layout being destroyed. Dropping them lets the
+	 * next view of this fragment get a chart of its own, with only its own two slices.
+	 */
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		mChartView = null;
+		mSeries = new CategorySeries("");
+		mRenderer = new DefaultRenderer();
+	}
+
 	private void initControls() {
 		layoutChart = (LinearLayout) getView().findViewById(R.id.linearChart);
 		linearData = (LinearLayout) getView().findViewById(R.id.linearData);
@@ -123,8 +135,8 @@ public class ChartFragment extends Fragment implements KeyInterface {
 	}
 
 	/**
-	 * The renderer setup below is repeated on every call. The view is created only once and reused
-	 * afterwards.
+	 * The renderer setup below is repeated on every call. The chart view is created only once for
+	 * each view of the fragment and reused afterwards.
 	 */
 	private void drawPieChart() {
 

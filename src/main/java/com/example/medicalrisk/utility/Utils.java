@@ -3,6 +3,7 @@ package com.example.medicalrisk.utility;
 import android.util.Log;
 
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class Utils {
     public static void log(String tag, String msg) { Log.i(tag, msg); }
@@ -21,9 +22,9 @@ public class Utils {
                 (input instanceof String) ? input.toString().trim() : input + "";
     }
     public static String limitTwoDigit(double input) {
-        // Uses the default locale, so grouping separators and decimal mark vary; 1234.567 may
-        // format as "1,234.57".
-        NumberFormat nf = NumberFormat.getInstance();
+        // Uses the US decimal mark, which Double.valueOf reads back. Grouping stays on, so
+        // 1234.567 formats as "1,234.57".
+        NumberFormat nf = NumberFormat.getInstance(Locale.US);
         nf.setMaximumFractionDigits(2);
         return nf.format(input);
     }
