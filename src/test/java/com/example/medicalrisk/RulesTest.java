@@ -101,14 +101,9 @@ public class RulesTest extends ScreenTest {
         Locale locale = Locale.getDefault();
         Locale.setDefault(Locale.GERMANY);
         try {
-            String[] d = Parameter.DIABETES_TITLE;
-            openForm(R.string.diabetes, 0, d);
-            chooseRight(DIABETES, TREATEMENT_FOR_HYPERTENSION);
-            type(AGE, "50", HEIGHT, "70", WEIGHT, "180", SYSTOLIC_BLOOD_PRESSURE, "120",
-                    DIASTOLIC_BLOOD_PRESSURE, "80", d[8], "45", d[9], "100", d[10], "100");
-            pressDone();
-            // the BMI 25.83 is written with a decimal point, whatever the phone's language
-            assertEquals("Your risk for next 8 year is 4%", riskText());
+            // the BMIs 25.83 and 31.57 are written with a decimal point, whatever the phone's
+            // language
+            diabetesCountsParentalDiabetesTreatedPressureAndBmiFrom30();
         } finally {
             Locale.setDefault(locale);
         }
