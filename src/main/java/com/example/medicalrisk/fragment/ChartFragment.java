@@ -95,7 +95,7 @@ public class ChartFragment extends Fragment implements KeyInterface {
 
 		((MainActivity) getActivity()).setHeaderText(Utils.filter(title));
 		((MainActivity) getActivity()).setHeaderBtnVisibility(true, false);
-		MainActivity.setCurrentFragment("3");
+		MainActivity.setCurrentFragment(CHART);
 	}
 
 	/**

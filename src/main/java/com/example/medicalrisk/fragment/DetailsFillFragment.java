@@ -66,9 +66,9 @@ public class DetailsFillFragment extends Fragment implements KeyInterface{
         ((MainActivity) getActivity()).setHeaderText(Utils.filter(title));
         ((MainActivity) getActivity()).setHeaderBtnVisibility(true, true);
 
-        // The identifier "2" matches the tag passed to switchFragment when this fragment is opened
+        // DETAILS_FILL matches the tag passed to switchFragment when this fragment is opened
         // from the list.
-        MainActivity.setCurrentFragment("2");
+        MainActivity.setCurrentFragment(DETAILS_FILL);
     }
 
     @Override
@@ -409,6 +409,6 @@ public class DetailsFillFragment extends Fragment implements KeyInterface{
         ChartFragment chartFragment = new ChartFragment();
         chartFragment.setTitle(title);
         ((MainActivity) getActivity()).switchFragment(chartFragment, true,
-                "3");
+                CHART);
     }
 }

@@ -46,7 +46,7 @@ public class MainListFragment extends Fragment implements KeyInterface,
         ((MainActivity) getActivity()).setHeaderText(getActivity().getString(R.string.calculators));
         ((MainActivity) getActivity()).setHeaderBtnVisibility(false, false);
         // mark the current fragment
-        MainActivity.setCurrentFragment("1");
+        MainActivity.setCurrentFragment(MENU_LIST);
     }
 
     @Override
@@ -219,7 +219,7 @@ public class MainListFragment extends Fragment implements KeyInterface,
         detailsFillFragment.setTitle(title);
 
         ((MainActivity) getActivity()).switchFragment(detailsFillFragment,
-                true, "2");
+                true, DETAILS_FILL);
     }
 
     private String getStringRes(int res) {
