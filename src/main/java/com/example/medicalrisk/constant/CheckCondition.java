@@ -628,12 +628,12 @@ public class CheckCondition {
 	private void calculateHypertensionRisk() {
 		if (dataHypertension != null) {
 			double b0 = kInterceptValue;
-			double age = (double) Double.valueOf(dataHypertension.getAge());
-			double dypb = (double) Double.valueOf(dataHypertension.getDyBp());
+			double age = Double.valueOf(dataHypertension.getAge());
+			double dypb = Double.valueOf(dataHypertension.getDyBp());
 			// Despite its name, sbp here is the running linear predictor, not a blood pressure.
 			double sbp = b0 + (age * (-0.156412));
-			sbp = sbp + ((double) Double.valueOf(dataHypertension.getBmi()) * (-0.033881));
-			sbp = sbp + ((double) Double.valueOf(dataHypertension.getSysBp()) * (-0.059330));
+			sbp = sbp + (Double.valueOf(dataHypertension.getBmi()) * (-0.033881));
+			sbp = sbp + (Double.valueOf(dataHypertension.getSysBp()) * (-0.059330));
 			sbp = sbp + (dypb * (-0.128468));
 			// The interaction term needs the raw age and diastolic value together, which is why
 			// dypb is parsed once into a local.
@@ -933,10 +933,10 @@ public class CheckCondition {
 			risk = 0;
 		} else {
 			double sum = 0;
-			double age = (double) Double.valueOf(dataFraminghamHeartAF.getAge());
+			double age = Double.valueOf(dataFraminghamHeartAF.getAge());
 			// The PR interval is divided by 10 before weighting. For example, an input of 160
 			// contributes 16 × 0.07065 ≈ 1.13.
-			double prinvterval = ((double) Double.valueOf(dataFraminghamHeartAF.getPrInterval()) / 10);
+			double prinvterval = (Double.valueOf(dataFraminghamHeartAF.getPrInterval()) / 10);
 			// Men get an extra constant plus their own quadratic age term, on top of the shared
 			// −0.00038 × age² term applied below.
 			if (dataFraminghamHeartAF.getGender().equals(Parameter.MALE)) {
@@ -944,8 +944,8 @@ public class CheckCondition {
 				sum = sum + (-0.00028 * (age * age));
 			}
 			sum = sum + (age * 0.15052);
-			sum = sum + ((double) Double.valueOf(dataFraminghamHeartAF.getBmi()) * 0.0193);
-			sum = sum + ((double) Double.valueOf(dataFraminghamHeartAF.getSysBp()) * 0.00615);
+			sum = sum + (Double.valueOf(dataFraminghamHeartAF.getBmi()) * 0.0193);
+			sum = sum + (Double.valueOf(dataFraminghamHeartAF.getSysBp()) * 0.00615);
 			sum = sum + (prinvterval * 0.07065);
 			sum = sum + ((age * age) * -0.00038);
 			if (dataFraminghamHeartAF.getTreatmentForHypertension().equals(Parameter.YES)) {
@@ -1046,7 +1046,7 @@ public class CheckCondition {
 			double sum = 0;
 			double age = Double.valueOf(dataHeartFailureAtrialFibrillation.getAge());
 			sum = sum + (age * 0.06260);
-			sum = sum + ((double) Double.valueOf(dataHeartFailureAtrialFibrillation.getBmi()) * 0.06204);
+			sum = sum + (Double.valueOf(dataHeartFailureAtrialFibrillation.getBmi()) * 0.06204);
 			if (dataHeartFailureAtrialFibrillation.getLeftVentriCularHypertrophy().equals(Parameter.YES)) {
 				sum = sum + (0.70814);
 			}
@@ -1537,11 +1537,11 @@ public class CheckCondition {
 			double score;
 			if (dataCongestiveHeartFailure.getGender().equals(Parameter.MALE)) {
 				sum = -7.3611;
-				sum = sum + ((double) 0.0313 * age);
-				sum = sum + ((double) 0.0067 * (double) Double.valueOf(dataCongestiveHeartFailure.getSysBp()));
-				sum = sum + ((double) 0.0144 * (double) Double.valueOf(dataCongestiveHeartFailure.getHeartRate()));
+				sum = sum + (0.0313 * age);
+				sum = sum + (0.0067 * Double.valueOf(dataCongestiveHeartFailure.getSysBp()));
+				sum = sum + (0.0144 * Double.valueOf(dataCongestiveHeartFailure.getHeartRate()));
 				// Vital capacity has a negative weight, so a larger capacity lowers the score.
-				sum = sum + ((double) -0.0030 * (double) Double.valueOf(dataCongestiveHeartFailure.getVitalCapacity()));
+				sum = sum + (-0.0030 * Double.valueOf(dataCongestiveHeartFailure.getVitalCapacity()));
 				if (dataCongestiveHeartFailure.getLeftVentriCularHypertrophy().equals(Parameter.YES)) {
 					sum = sum + (0.8428);
 				}
@@ -1564,9 +1564,9 @@ public class CheckCondition {
 
 				sum = -5.49970;
 				sum = sum + (0.02160 * age);
-				sum = sum + (0.00320 * (double) Double.valueOf(dataCongestiveHeartFailure.getSysBp()));
-				sum = sum + (0.00920 * (double) Double.valueOf(dataCongestiveHeartFailure.getHeartRate()));
-				sum = sum + (-0.00870 * (double) Double.valueOf(dataCongestiveHeartFailure.getVitalCapacity()));
+				sum = sum + (0.00320 * Double.valueOf(dataCongestiveHeartFailure.getSysBp()));
+				sum = sum + (0.00920 * Double.valueOf(dataCongestiveHeartFailure.getHeartRate()));
+				sum = sum + (-0.00870 * Double.valueOf(dataCongestiveHeartFailure.getVitalCapacity()));
 				if (dataCongestiveHeartFailure.getLeftVentriCularHypertrophy().equals(Parameter.YES)) {
 					sum = sum + (1.00720);
 				}

@@ -166,8 +166,9 @@ public class ChartFragment extends Fragment implements KeyInterface {
 			mRenderer.setClickEnabled(false);
 			mRenderer.setSelectableBuffer(10);
 			layoutChart.removeAllViews();
-			// A width and height of -1 are MATCH_PARENT, so the pie fills layoutChart.
-			layoutChart.addView(mChartView, new LinearLayout.LayoutParams(-1, -1));
+			// The pie fills layoutChart.
+			layoutChart.addView(mChartView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+					LinearLayout.LayoutParams.MATCH_PARENT));
 
 		} else {
 

@@ -18,7 +18,7 @@ public class Utils {
     public static String filter(Object input) {
         // Null becomes an empty string; strings are trimmed of surrounding whitespace; any other
         // object uses its string form untrimmed.
-        return isVoid(input) ? "".toString() :
+        return isVoid(input) ? "" :
                 (input instanceof String) ? input.toString().trim() : input + "";
     }
     public static String limitTwoDigit(double input) {
