@@ -444,51 +444,35 @@ public class CheckCondition {
 	}
 
 	private String getAgeValue() {
-		String checkValue = Parameter.AGE;
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.AGE);
 	}
 
 	private String getHeightValue() {
-		String checkValue = Parameter.HEIGHT;
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.HEIGHT);
 	}
 
 	private String getWeightValue() {
-		String checkValue = Parameter.WEIGHT;
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.WEIGHT);
 	}
 
 	private String getSystolicBloodPressureValue() {
-		String checkValue = Parameter.SYSTOLIC_BLOOD_PRESSURE;
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.SYSTOLIC_BLOOD_PRESSURE);
 	}
 
 	private String getDiastolicBloodPressureValue() {
-		String checkValue = Parameter.DIASTOLIC_BLOOD_PRESSURE;
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.DIASTOLIC_BLOOD_PRESSURE);
 	}
 
 	private String getPRIntervalValue() {
-		String checkValue = Parameter.PR_INTERVAL;
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.PR_INTERVAL);
 	}
 
 	private String getSmokerValue() {
-		String checkValue = Parameter.SMOKER;
-		String value = getYesNoValuefromTitle(checkValue);
-		return value;
+		return getYesNoValuefromTitle(Parameter.SMOKER);
 	}
 
 	private String getSignificantMurmurValue() {
-		String checkValue = Parameter.SIGNIFICANT_MURMUR;
-		String value = getYesNoValuefromTitle(checkValue);
-		return value;
+		return getYesNoValuefromTitle(Parameter.SIGNIFICANT_MURMUR);
 	}
 
 	/**
@@ -593,9 +577,7 @@ public class CheckCondition {
 	}
 
 	private String getHypertensionParentalValue() {
-		String checkValue = Parameter.HYPERTENSION_TITLE[2];
-		String value = getYesNoValuefromTitle(checkValue);
-		return value;
+		return getYesNoValuefromTitle(Parameter.HYPERTENSION_TITLE[2]);
 	}
 
 	/**
@@ -627,11 +609,10 @@ public class CheckCondition {
 	 */
 	private void calculateHypertensionRisk() {
 		if (dataHypertension != null) {
-			double b0 = kInterceptValue;
 			double age = Double.valueOf(dataHypertension.getAge());
 			double dypb = Double.valueOf(dataHypertension.getDyBp());
 			// Despite its name, sbp here is the running linear predictor, not a blood pressure.
-			double sbp = b0 + (age * (-0.156412));
+			double sbp = kInterceptValue + (age * (-0.156412));
 			sbp = sbp + (Double.valueOf(dataHypertension.getBmi()) * (-0.033881));
 			sbp = sbp + (Double.valueOf(dataHypertension.getSysBp()) * (-0.059330));
 			sbp = sbp + (dypb * (-0.128468));
@@ -2960,21 +2941,15 @@ public class CheckCondition {
 	 * use that tag on its radio group.
 	 */
 	private String getDiabetesValue() {
-		String checkValue = Parameter.DIABETES;
-		String value = getYesNoValuefromTitle(checkValue);
-		return value;
+		return getYesNoValuefromTitle(Parameter.DIABETES);
 	}
 
 	private String getTreatmentForHyperTensionValue() {
-		String checkValue = Parameter.TREATEMENT_FOR_HYPERTENSION;
-		String value = getYesNoValuefromTitle(checkValue);
-		return value;
+		return getYesNoValuefromTitle(Parameter.TREATEMENT_FOR_HYPERTENSION);
 	}
 
 	private String getCholesterolValue() {
-		String checkValue = Parameter.TOTAL_CHOLESTEROL;
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.TOTAL_CHOLESTEROL);
 	}
 
 	/**
@@ -2982,9 +2957,7 @@ public class CheckCondition {
 	 * array's order is part of the contract.
 	 */
 	private String getPrevelantheartFailureValue() {
-		String checkValue = Parameter.FRAMINGHAM_HEART_STUDY_AF_SCORE_TITLE[3];
-		String value = getYesNoValuefromTitle(checkValue);
-		return value;
+		return getYesNoValuefromTitle(Parameter.FRAMINGHAM_HEART_STUDY_AF_SCORE_TITLE[3]);
 	}
 
 	/**
@@ -2992,9 +2965,7 @@ public class CheckCondition {
 	 * the cardiovascular form's HDL field must carry that same tag.
 	 */
 	private String getHdlValue() {
-		String checkValue = Parameter.DIABETES_TITLE[8];
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.DIABETES_TITLE[8]);
 	}
 
 	/**
@@ -3002,18 +2973,14 @@ public class CheckCondition {
 	 * non-empty.
 	 */
 	private String getTriglycerideLevelValue() {
-		String checkValue = Parameter.DIABETES_TITLE[9];
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.DIABETES_TITLE[9]);
 	}
 
 	/**
 	 * Index 10 of DIABETES_TITLE is the fasting glucose field, limited to 0..125.
 	 */
 	private String getFastingGlucoseLevelValue() {
-		String checkValue = Parameter.DIABETES_TITLE[10];
-		String value = getEditValueFromTitle(checkValue);
-		return value;
+		return getEditValueFromTitle(Parameter.DIABETES_TITLE[10]);
 	}
 
 	/**

@@ -84,9 +84,7 @@ public class ChartFragment extends Fragment implements KeyInterface {
 
 		// inflate layout
 		colour = Color.parseColor("#555555");
-		View view = inflater.inflate(R.layout.frag_chart, null);
-
-		return view;
+		return inflater.inflate(R.layout.frag_chart, null);
 	}
 
 	@Override
@@ -207,14 +205,10 @@ public class ChartFragment extends Fragment implements KeyInterface {
 	 */
 	private void drawBarChart(int[] risk, String[] xDisplay) {
 
-		int[] income = risk;
-
-		String[] mMonth = xDisplay;
-
 		XYSeries incomeSeries = new XYSeries("Income");
 
-		for (int i = 0; i < income.length; i++) {
-			incomeSeries.add(i, income[i]);
+		for (int i = 0; i < risk.length; i++) {
+			incomeSeries.add(i, risk[i]);
 		}
 
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
@@ -292,8 +286,8 @@ public class ChartFragment extends Fragment implements KeyInterface {
 		multiRenderer.setAxesColor(colour);
 		multiRenderer.setYLabelsPadding(2);
 
-		for (int i = 0; i < income.length; i++) {
-			multiRenderer.addXTextLabel(i, mMonth[i]);
+		for (int i = 0; i < risk.length; i++) {
+			multiRenderer.addXTextLabel(i, xDisplay[i]);
 
 		}
 
@@ -638,8 +632,7 @@ public class ChartFragment extends Fragment implements KeyInterface {
 	}
 
 	private TextView getTextViewId(View v) {
-		TextView txtTitle = (TextView) v.findViewById(R.id.txtTitle);
-		return txtTitle;
+		return (TextView) v.findViewById(R.id.txtTitle);
 	}
 
 	/**

@@ -56,8 +56,7 @@ public class DetailsFillFragment extends Fragment implements KeyInterface{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.frag_detail_fill_new, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.frag_detail_fill_new, container, false);
     }
 
     @Override
@@ -173,13 +172,7 @@ public class DetailsFillFragment extends Fragment implements KeyInterface{
                     if (rg != null) {
                         // The old group's state is read before createRadioLinear replaces the
                         // entry at i with a new group.
-                        boolean checked = ((RadioButton) rg.getChildAt(0))
-                                .isChecked();
-                        if (checked) {
-                            left = true;
-                        } else {
-                            left = false;
-                        }
+                        left = ((RadioButton) rg.getChildAt(0)).isChecked();
                     }
                 }
 
@@ -348,21 +341,17 @@ public class DetailsFillFragment extends Fragment implements KeyInterface{
     }
 
     private TextView getTextViewId(View v) {
-        TextView txtTitle;
-        txtTitle = (TextView) v.findViewById(R.id.txtTitle);
-        return txtTitle;
+        return (TextView) v.findViewById(R.id.txtTitle);
     }
 
     @SuppressLint("InflateParams")
     private View getRadioGroup() {
-        View view = getActivity().getLayoutInflater().inflate(
+        return getActivity().getLayoutInflater().inflate(
                 R.layout.view_check_box, null);
-        return view;
     }
 
     private RadioGroup getRadioGroupId(View v) {
-        RadioGroup radioGroup = (RadioGroup) v.findViewById(R.id.radioGroup);
-        return radioGroup;
+        return (RadioGroup) v.findViewById(R.id.radioGroup);
     }
 
     private RadioButton getRadioButtonId(View v, boolean left) {
@@ -377,9 +366,8 @@ public class DetailsFillFragment extends Fragment implements KeyInterface{
 
     @SuppressLint("InflateParams")
     private View getEditText() {
-        View view = getActivity().getLayoutInflater().inflate(
+        return getActivity().getLayoutInflater().inflate(
                 R.layout.view_edit_text, null);
-        return view;
     }
 
     private EditText getEditTextId(View v) {

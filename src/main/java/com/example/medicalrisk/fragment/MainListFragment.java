@@ -33,10 +33,8 @@ public class MainListFragment extends Fragment implements KeyInterface,
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        ViewGroup rootView = (ViewGroup) inflater.inflate(
+        return inflater.inflate(
                 R.layout.frag_main_list, container, false);
-
-        return rootView;
     }
 
     @Override
