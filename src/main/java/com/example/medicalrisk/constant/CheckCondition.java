@@ -603,34 +603,33 @@ public class CheckCondition {
 
 	/**
 	 * Computes 1-, 2- and 4-year risks from a Weibull-type survival model. The linear predictor
-	 * sbp starts at kInterceptValue and adds weighted age, BMI, systolic and diastolic pressure,
+	 * sum starts at kInterceptValue and adds weighted age, BMI, systolic and diastolic pressure,
 	 * an age × diastolic interaction, and sex, smoking and parental flags. The risk at t years is
-	 * 1 − exp(−exp((ln t − sbp) / kScaleValue)). Each risk is rounded to a whole percent.
+	 * 1 − exp(−exp((ln t − sum) / kScaleValue)). Each risk is rounded to a whole percent.
 	 */
 	private void calculateHypertensionRisk() {
 		if (dataHypertension != null) {
 			double age = Double.valueOf(dataHypertension.getAge());
-			double dypb = Double.valueOf(dataHypertension.getDyBp());
-			// Despite its name, sbp here is the running linear predictor, not a blood pressure.
-			double sbp = kInterceptValue + (age * (-0.156412));
-			sbp = sbp + (Double.valueOf(dataHypertension.getBmi()) * (-0.033881));
-			sbp = sbp + (Double.valueOf(dataHypertension.getSysBp()) * (-0.059330));
-			sbp = sbp + (dypb * (-0.128468));
+			double dyBp = Double.valueOf(dataHypertension.getDyBp());
+			double sum = kInterceptValue + (age * (-0.156412));
+			sum = sum + (Double.valueOf(dataHypertension.getBmi()) * (-0.033881));
+			sum = sum + (Double.valueOf(dataHypertension.getSysBp()) * (-0.059330));
+			sum = sum + (dyBp * (-0.128468));
 			// The interaction term needs the raw age and diastolic value together, which is why
-			// dypb is parsed once into a local.
-			sbp = sbp + ((age * dypb) * (0.001624));
+			// dyBp is parsed once into a local.
+			sum = sum + ((age * dyBp) * (0.001624));
 			if (dataHypertension.getGender().equals(Parameter.FEMALE)) {
-				sbp = sbp + (-0.202933);
+				sum = sum + (-0.202933);
 			}
 			if (dataHypertension.getSmoker().equals(Parameter.YES)) {
-				sbp = sbp + (-0.190731);
+				sum = sum + (-0.190731);
 			}
 			if (dataHypertension.getParentalHypertension().equals(Parameter.YES)) {
-				sbp = sbp + (-0.166121);
+				sum = sum + (-0.166121);
 			}
-			// ln 1 is 0, so the 1-year term reduces to exp(−sbp / kScaleValue).
+			// ln 1 is 0, so the 1-year term reduces to exp(−sum / kScaleValue).
 			double log1 = Math.log(1);
-			double logb1 = (log1 - sbp) / kScaleValue;
+			double logb1 = (log1 - sum) / kScaleValue;
 			double expbi1 = Math.exp(logb1);
 			double exp1 = -expbi1;
 			double expf1 = Math.exp(exp1);
@@ -639,14 +638,14 @@ public class CheckCondition {
 			double log2 = Math.log(2);
 			// A larger t gives a larger exponent, so risk2 is never below risk1 and risk4 is never
 			// below risk2 for the same inputs.
-			double logb2 = (log2 - sbp) / kScaleValue;
+			double logb2 = (log2 - sum) / kScaleValue;
 			double expbi2 = Math.exp(logb2);
 			double exp2 = -expbi2;
 			double expf2 = Math.exp(exp2);
 			double s02 = 1 - expf2;
 
 			double log4 = Math.log(4);
-			double logb4 = (log4 - sbp) / kScaleValue;
+			double logb4 = (log4 - sum) / kScaleValue;
 			double expbi4 = Math.exp(logb4);
 			double exp4 = -expbi4;
 			double expf4 = Math.exp(exp4);

@@ -205,28 +205,28 @@ public class ChartFragment extends Fragment implements KeyInterface {
 	 */
 	private void drawBarChart(int[] risk, String[] xDisplay) {
 
-		XYSeries incomeSeries = new XYSeries("Income");
+		XYSeries riskSeries = new XYSeries("Risk");
 
 		for (int i = 0; i < risk.length; i++) {
-			incomeSeries.add(i, risk[i]);
+			riskSeries.add(i, risk[i]);
 		}
 
 		XYMultipleSeriesDataset dataset = new XYMultipleSeriesDataset();
 
-		dataset.addSeries(incomeSeries);
+		dataset.addSeries(riskSeries);
 
-		// we set the properties for the income renderer
-		XYSeriesRenderer incomeRenderer = new XYSeriesRenderer();
-		incomeRenderer.setColor(Color.parseColor("#EF6163"));
-		incomeRenderer.setFillPoints(true);
-		incomeRenderer.setLineWidth(5f);
+		// we set the properties for the risk renderer
+		XYSeriesRenderer riskRenderer = new XYSeriesRenderer();
+		riskRenderer.setColor(Color.parseColor("#EF6163"));
+		riskRenderer.setFillPoints(true);
+		riskRenderer.setLineWidth(5f);
 
 		// will display values on the area
-		incomeRenderer.setChartValuesTextAlign(Paint.Align.CENTER);
-		incomeRenderer.setChartValuesTextSize(14);
+		riskRenderer.setChartValuesTextAlign(Paint.Align.CENTER);
+		riskRenderer.setChartValuesTextSize(14);
 
-		incomeRenderer.setDisplayChartValues(true);
-		incomeRenderer.setDisplayChartValuesDistance(0);
+		riskRenderer.setDisplayChartValues(true);
+		riskRenderer.setDisplayChartValuesDistance(0);
 
 		// we create the multiple series renderer
 		// for the chart
@@ -291,17 +291,15 @@ public class ChartFragment extends Fragment implements KeyInterface {
 
 		}
 
-		// we add the income series renderer
+		// we add the risk series renderer
 		// to the multiple series renderer
-		multiRenderer.addSeriesRenderer(incomeRenderer);
+		multiRenderer.addSeriesRenderer(riskRenderer);
 		// Any previous chart is removed so only one chart shows in layoutChart.
 		layoutChart.removeAllViews();
-		GraphicalView mChart;
-
 		// creating the bar chart
-		mChart = ChartFactory.getBarChartView(getActivity(), dataset, multiRenderer, BarChart.Type.DEFAULT);
-		layoutChart.addView(mChart);
-		mChart.repaint();
+		GraphicalView barChartView = ChartFactory.getBarChartView(getActivity(), dataset, multiRenderer, BarChart.Type.DEFAULT);
+		layoutChart.addView(barChartView);
+		barChartView.repaint();
 
 	}
 
