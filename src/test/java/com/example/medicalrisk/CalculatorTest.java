@@ -10,7 +10,7 @@ import static com.example.medicalrisk.constant.Parameter.SIGNIFICANT_MURMUR;
 import static com.example.medicalrisk.constant.Parameter.SMOKER;
 import static com.example.medicalrisk.constant.Parameter.SYSTOLIC_BLOOD_PRESSURE;
 import static com.example.medicalrisk.constant.Parameter.TOTAL_CHOLESTEROL;
-import static com.example.medicalrisk.constant.Parameter.TREATEMENT_FOR_HYPERTENSION;
+import static com.example.medicalrisk.constant.Parameter.TREATMENT_FOR_HYPERTENSION;
 import static com.example.medicalrisk.constant.Parameter.WEIGHT;
 import static org.junit.Assert.assertEquals;
 
@@ -168,7 +168,7 @@ public class CalculatorTest extends ScreenTest {
     public void stroke() {
         String[] t = Parameter.STROKE_TITLE;
         openForm(R.string.stroke, R.string.stroke, t);
-        chooseRight(TREATEMENT_FOR_HYPERTENSION, DIABETES, t[4], t[5], t[6]);
+        chooseRight(TREATMENT_FOR_HYPERTENSION, DIABETES, t[4], t[5], t[6]);
         type(AGE, "65", SYSTOLIC_BLOOD_PRESSURE, "160");
         expectToast("Please enter systolic blood pressure between 97 and 155");
         type(SYSTOLIC_BLOOD_PRESSURE, "140");

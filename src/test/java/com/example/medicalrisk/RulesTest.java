@@ -8,7 +8,7 @@ import static com.example.medicalrisk.constant.Parameter.HEIGHT;
 import static com.example.medicalrisk.constant.Parameter.SMOKER;
 import static com.example.medicalrisk.constant.Parameter.SYSTOLIC_BLOOD_PRESSURE;
 import static com.example.medicalrisk.constant.Parameter.TOTAL_CHOLESTEROL;
-import static com.example.medicalrisk.constant.Parameter.TREATEMENT_FOR_HYPERTENSION;
+import static com.example.medicalrisk.constant.Parameter.TREATMENT_FOR_HYPERTENSION;
 import static com.example.medicalrisk.constant.Parameter.WEIGHT;
 import static org.junit.Assert.assertEquals;
 
@@ -30,7 +30,7 @@ public class RulesTest extends ScreenTest {
     @Test
     public void cardiovascularRefusesBmiBelow15AndModelsWomen() {
         openForm(R.string.cardiovascular_disease, 0, Parameter.CARDIOVASCULAR_DISEASE_TITLE);
-        chooseRight(GENDER, TREATEMENT_FOR_HYPERTENSION, DIABETES);
+        chooseRight(GENDER, TREATMENT_FOR_HYPERTENSION, DIABETES);
         type(AGE, "60", HEIGHT, "70", WEIGHT, "80", SYSTOLIC_BLOOD_PRESSURE, "140",
                 Parameter.CARDIOVASCULAR_DISEASE_TITLE[8], "50", TOTAL_CHOLESTEROL, "240");
         expectToast("Please enter proper weight or height");
@@ -80,7 +80,7 @@ public class RulesTest extends ScreenTest {
     public void diabetesCountsParentalDiabetesTreatedPressureAndBmiFrom30() {
         String[] d = Parameter.DIABETES_TITLE;
         openForm(R.string.diabetes, 0, d);
-        chooseRight(DIABETES, TREATEMENT_FOR_HYPERTENSION);
+        chooseRight(DIABETES, TREATMENT_FOR_HYPERTENSION);
         type(AGE, "50", HEIGHT, "70", WEIGHT, "180", SYSTOLIC_BLOOD_PRESSURE, "120",
                 DIASTOLIC_BLOOD_PRESSURE, "80", d[8], "45", d[9], "100", d[10], "100");
         pressDone();
@@ -89,7 +89,7 @@ public class RulesTest extends ScreenTest {
 
         pressBack();
         field(RadioGroup.class, DIABETES).getChildAt(0).performClick();
-        field(RadioGroup.class, TREATEMENT_FOR_HYPERTENSION).getChildAt(0).performClick();
+        field(RadioGroup.class, TREATMENT_FOR_HYPERTENSION).getChildAt(0).performClick();
         type(WEIGHT, "220");
         pressDone();
         // glucose 10, BMI 31.57 2 + 3, parental diabetes 3, treated pressure 2 = 20 -> 18%
@@ -179,7 +179,7 @@ public class RulesTest extends ScreenTest {
     public void pointTotalsBelowTheirTablesAreClampedUp() {
         String[] d = Parameter.DIABETES_TITLE;
         openForm(R.string.diabetes, 0, d);
-        chooseRight(DIABETES, TREATEMENT_FOR_HYPERTENSION);
+        chooseRight(DIABETES, TREATMENT_FOR_HYPERTENSION);
         type(AGE, "50", HEIGHT, "70", WEIGHT, "120", SYSTOLIC_BLOOD_PRESSURE, "120",
                 DIASTOLIC_BLOOD_PRESSURE, "80", d[8], "45", d[9], "100", d[10], "20");
         pressDone();

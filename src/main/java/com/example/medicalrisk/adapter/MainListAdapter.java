@@ -52,10 +52,10 @@ public class MainListAdapter extends BaseExpandableListAdapter {
 	}
 
 	@Override
-	public Items getChild(int groupPosition, int childPosititon) {
+	public Items getChild(int groupPosition, int childPosition) {
 		// Throws if the group has no child list, because the sparse array returns null for an
 		// absent key; getChildrenCount guards this case, this method does not.
-		return sparseArrayChild.get(groupPosition).get(childPosititon);
+		return sparseArrayChild.get(groupPosition).get(childPosition);
 	}
 
 	@Override

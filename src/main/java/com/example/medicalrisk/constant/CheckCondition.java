@@ -205,10 +205,10 @@ public class CheckCondition {
 	private int SYS_BP_STROKE_AF_MIN = 90;
 	private int SYS_BP_STROKE_AF_MAX = 200;
 
-	private int AGE_STROKE_DETH_MIN = 55;
-	private int AGE_STROKE_DETH_MAX = 94;
-	private int SYS_BP_STROKE_DETH_MIN = 90;
-	private int SYS_BP_STROKE_DETH_MAX = 200;
+	private int AGE_STROKE_DEATH_MIN = 55;
+	private int AGE_STROKE_DEATH_MAX = 94;
+	private int SYS_BP_STROKE_DEATH_MIN = 90;
+	private int SYS_BP_STROKE_DEATH_MAX = 200;
 
 	/**
 	 * Compares the button label with localized string resources, so the labels must come from the
@@ -365,10 +365,10 @@ public class CheckCondition {
 			boolean isOk = checkStrokeAfterAf();
 			setAllOk(isOk);
 		} else if (compare(btnName, getStringRes(R.string.stroke_or_death_after_atrial_fibrillation))) {
-			ageMin = AGE_STROKE_DETH_MIN;
-			ageMax = AGE_STROKE_DETH_MAX;
-			sysBpMin = SYS_BP_STROKE_DETH_MIN;
-			sysBpMax = SYS_BP_STROKE_DETH_MAX;
+			ageMin = AGE_STROKE_DEATH_MIN;
+			ageMax = AGE_STROKE_DEATH_MAX;
+			sysBpMin = SYS_BP_STROKE_DEATH_MIN;
+			sysBpMax = SYS_BP_STROKE_DEATH_MAX;
 			dataStrokeorDeathAF = new DataStrokeorDeathAF();
 			boolean isOk = checkStrokeDeathAfterAf();
 			setAllOk(isOk);
@@ -468,11 +468,11 @@ public class CheckCondition {
 	}
 
 	private String getSmokerValue() {
-		return getYesNoValuefromTitle(Parameter.SMOKER);
+		return getYesNoValueFromTitle(Parameter.SMOKER);
 	}
 
 	private String getSignificantMurmurValue() {
-		return getYesNoValuefromTitle(Parameter.SIGNIFICANT_MURMUR);
+		return getYesNoValueFromTitle(Parameter.SIGNIFICANT_MURMUR);
 	}
 
 	/**
@@ -525,7 +525,7 @@ public class CheckCondition {
 	 * group carries the tag the result is null, and the calculators later call equals on the
 	 * stored value. So every titled group used by a model must exist on that model's form.
 	 */
-	private String getYesNoValuefromTitle(String checkValue) {
+	private String getYesNoValueFromTitle(String checkValue) {
 		String value = null;
 		for (int i = 0; i < radioGroups.size(); i++) {
 			String tagValue = radioGroups.valueAt(i).getTag().toString();
@@ -577,7 +577,7 @@ public class CheckCondition {
 	}
 
 	private String getHypertensionParentalValue() {
-		return getYesNoValuefromTitle(Parameter.HYPERTENSION_TITLE[2]);
+		return getYesNoValueFromTitle(Parameter.HYPERTENSION_TITLE[2]);
 	}
 
 	/**
@@ -848,7 +848,7 @@ public class CheckCondition {
 				dataFraminghamHeartAF.setGender(gender);
 
 				String murmur = getSignificantMurmurValue();
-				dataFraminghamHeartAF.setSignificantMurmer(murmur);
+				dataFraminghamHeartAF.setSignificantMurmur(murmur);
 
 				String height = getHeightValue();
 				if (!checkLimit(height, heightMin, heightMax)) {
@@ -871,8 +871,8 @@ public class CheckCondition {
 							String hyper = getTreatmentForHyperTensionValue();
 							dataFraminghamHeartAF.setTreatmentForHypertension(hyper);
 
-							String prevelantHFailure = getPrevelantheartFailureValue();
-							dataFraminghamHeartAF.setPrevelantHeartFailure(prevelantHFailure);
+							String prevalentHeartFailure = getPrevalentHeartFailureValue();
+							dataFraminghamHeartAF.setPrevalentHeartFailure(prevalentHeartFailure);
 
 							String sysBp = getSystolicBloodPressureValue();
 							if (!checkLimit(sysBp, sysBpMin, sysBpMax)) {
@@ -887,7 +887,7 @@ public class CheckCondition {
 								} else {
 									dataFraminghamHeartAF.setPrInterval(prInterval);
 
-									int riskPercentage = calculateFramoinghamHeartAfRisk();
+									int riskPercentage = calculateFraminghamHeartAfRisk();
 									dataFraminghamHeartAF.setRiskPercentage(riskPercentage);
 									Utils.log("Framingham heart study AF data", "@" + dataFraminghamHeartAF.toString());
 									isOk = true;
@@ -907,7 +907,7 @@ public class CheckCondition {
 	 * the mean the risk is 1 − 0.96337 ≈ 3.7%, which rounds to 4. Returns 0 when no data object
 	 * exists.
 	 */
-	private int calculateFramoinghamHeartAfRisk() {
+	private int calculateFraminghamHeartAfRisk() {
 		int risk;
 		if (dataFraminghamHeartAF == null) {
 			risk = 0;
@@ -916,7 +916,7 @@ public class CheckCondition {
 			double age = Double.valueOf(dataFraminghamHeartAF.getAge());
 			// The PR interval is divided by 10 before weighting. For example, an input of 160
 			// contributes 16 × 0.07065 ≈ 1.13.
-			double prinvterval = (Double.valueOf(dataFraminghamHeartAF.getPrInterval()) / 10);
+			double prInterval = (Double.valueOf(dataFraminghamHeartAF.getPrInterval()) / 10);
 			// Men get an extra constant plus their own quadratic age term, on top of the shared
 			// −0.00038 × age² term applied below.
 			if (dataFraminghamHeartAF.getGender().equals(Parameter.MALE)) {
@@ -926,18 +926,18 @@ public class CheckCondition {
 			sum = sum + (age * 0.15052);
 			sum = sum + (Double.valueOf(dataFraminghamHeartAF.getBmi()) * 0.0193);
 			sum = sum + (Double.valueOf(dataFraminghamHeartAF.getSysBp()) * 0.00615);
-			sum = sum + (prinvterval * 0.07065);
+			sum = sum + (prInterval * 0.07065);
 			sum = sum + ((age * age) * -0.00038);
 			if (dataFraminghamHeartAF.getTreatmentForHypertension().equals(Parameter.YES)) {
 				sum = sum + (0.4241);
 			}
 			// A murmur or prevalent heart failure adds a constant minus an age slope, so the added
 			// effect shrinks as age rises.
-			if (dataFraminghamHeartAF.getSignificantMurmer().equals(Parameter.YES)) {
+			if (dataFraminghamHeartAF.getSignificantMurmur().equals(Parameter.YES)) {
 				sum = sum + (3.79586);
 				sum = sum + (-0.04238 * age);
 			}
-			if (dataFraminghamHeartAF.getPrevelantHeartFailure().equals(Parameter.YES)) {
+			if (dataFraminghamHeartAF.getPrevalentHeartFailure().equals(Parameter.YES)) {
 				sum = sum + (9.42833);
 				sum = sum + (-0.12307 * age);
 			}
@@ -963,16 +963,16 @@ public class CheckCondition {
 			} else {
 				dataHeartFailureAtrialFibrillation.setAge(age);
 
-				String leftventricularHypertrophy = getYesNoValuefromTitle(Parameter.HEART_FAILURE_ATRIAL_FIBRILLATION_TITLE[0]);
-				dataHeartFailureAtrialFibrillation.setLeftVentriCularHypertrophy(leftventricularHypertrophy);
+				String leftVentricularHypertrophy = getYesNoValueFromTitle(Parameter.HEART_FAILURE_ATRIAL_FIBRILLATION_TITLE[0]);
+				dataHeartFailureAtrialFibrillation.setLeftVentricularHypertrophy(leftVentricularHypertrophy);
 
-				String diabetes = getYesNoValuefromTitle(Parameter.HEART_FAILURE_ATRIAL_FIBRILLATION_TITLE[1]);
+				String diabetes = getYesNoValueFromTitle(Parameter.HEART_FAILURE_ATRIAL_FIBRILLATION_TITLE[1]);
 				dataHeartFailureAtrialFibrillation.setDiabetes(diabetes);
 
 				String significantMurmur = getSignificantMurmurValue();
 				dataHeartFailureAtrialFibrillation.setSignificantMurmur(significantMurmur);
 
-				String prevalentMyocardialInf = getYesNoValuefromTitle(Parameter.HEART_FAILURE_ATRIAL_FIBRILLATION_TITLE[3]);
+				String prevalentMyocardialInf = getYesNoValueFromTitle(Parameter.HEART_FAILURE_ATRIAL_FIBRILLATION_TITLE[3]);
 				dataHeartFailureAtrialFibrillation.setPrevalentMyocardialInf(prevalentMyocardialInf);
 
 				String height = getHeightValue();
@@ -1027,7 +1027,7 @@ public class CheckCondition {
 			double age = Double.valueOf(dataHeartFailureAtrialFibrillation.getAge());
 			sum = sum + (age * 0.06260);
 			sum = sum + (Double.valueOf(dataHeartFailureAtrialFibrillation.getBmi()) * 0.06204);
-			if (dataHeartFailureAtrialFibrillation.getLeftVentriCularHypertrophy().equals(Parameter.YES)) {
+			if (dataHeartFailureAtrialFibrillation.getLeftVentricularHypertrophy().equals(Parameter.YES)) {
 				sum = sum + (0.70814);
 			}
 			if (dataHeartFailureAtrialFibrillation.getDiabetes().equals(Parameter.YES)) {
@@ -1071,8 +1071,8 @@ public class CheckCondition {
 				String diabetes = getDiabetesValue();
 				dataIntermittentClaudication.setDiabetes(diabetes);
 
-				String couranteryHeartDisease = getYesNoValuefromTitle(Parameter.INTERMITTENT_CLAUDICATION_TITLE[1]);
-				dataIntermittentClaudication.setCoronaryHeartDisease(couranteryHeartDisease);
+				String coronaryHeartDisease = getYesNoValueFromTitle(Parameter.INTERMITTENT_CLAUDICATION_TITLE[1]);
+				dataIntermittentClaudication.setCoronaryHeartDisease(coronaryHeartDisease);
 
 				String sysBp = getSystolicBloodPressureValue();
 				if (Utils.filter(sysBp).length() == 0) {
@@ -1088,11 +1088,11 @@ public class CheckCondition {
 
 						// The cigarette count is read by a title index rather than a named
 						// constant, so it depends on the order of INTERMITTENT_CLAUDICATION_TITLE.
-						String cigarettesmoking = getEditValueFromTitle(Parameter.INTERMITTENT_CLAUDICATION_TITLE[6]);
-						if (!checkLimit(cigarettesmoking, cigaretteMin, cigaretteMax)) {
+						String cigaretteSmoking = getEditValueFromTitle(Parameter.INTERMITTENT_CLAUDICATION_TITLE[6]);
+						if (!checkLimit(cigaretteSmoking, cigaretteMin, cigaretteMax)) {
 							showToast("Please enter cigarette between " + cigaretteMin + " and " + cigaretteMax);
 						} else {
-							dataIntermittentClaudication.setCigaretteSmoking(cigarettesmoking);
+							dataIntermittentClaudication.setCigaretteSmoking(cigaretteSmoking);
 
 							int riskPercentage = calculateIntermittentClaudicationRisk();
 							dataIntermittentClaudication.setRiskPercentage(riskPercentage);
@@ -1456,16 +1456,16 @@ public class CheckCondition {
 				String diabetes = getDiabetesValue();
 				dataCongestiveHeartFailure.setDiabetes(diabetes);
 
-				String lefventricularHypertrophy = getYesNoValuefromTitle(Parameter.CONGESTIVE_HEART_FAILURE_TITLE[1]);
-				dataCongestiveHeartFailure.setLeftVentriCularHypertrophy(lefventricularHypertrophy);
+				String leftVentricularHypertrophy = getYesNoValueFromTitle(Parameter.CONGESTIVE_HEART_FAILURE_TITLE[1]);
+				dataCongestiveHeartFailure.setLeftVentricularHypertrophy(leftVentricularHypertrophy);
 
-				String couranteryHeartDisease = getYesNoValuefromTitle(Parameter.CONGESTIVE_HEART_FAILURE_TITLE[2]);
-				dataCongestiveHeartFailure.setCoronaryHeartDisease(couranteryHeartDisease);
+				String coronaryHeartDisease = getYesNoValueFromTitle(Parameter.CONGESTIVE_HEART_FAILURE_TITLE[2]);
+				dataCongestiveHeartFailure.setCoronaryHeartDisease(coronaryHeartDisease);
 
-				String valve = getYesNoValuefromTitle(Parameter.CONGESTIVE_HEART_FAILURE_TITLE[3]);
+				String valve = getYesNoValueFromTitle(Parameter.CONGESTIVE_HEART_FAILURE_TITLE[3]);
 				dataCongestiveHeartFailure.setValveDisease(valve);
 
-				String cardiomegaly = getYesNoValuefromTitle(Parameter.CONGESTIVE_HEART_FAILURE_TITLE[5]);
+				String cardiomegaly = getYesNoValueFromTitle(Parameter.CONGESTIVE_HEART_FAILURE_TITLE[5]);
 				dataCongestiveHeartFailure.setCardiomegaly(cardiomegaly);
 
 				String heartRate = getEditValueFromTitle(Parameter.CONGESTIVE_HEART_FAILURE_TITLE[7]);
@@ -1522,7 +1522,7 @@ public class CheckCondition {
 				sum = sum + (0.0144 * Double.valueOf(dataCongestiveHeartFailure.getHeartRate()));
 				// Vital capacity has a negative weight, so a larger capacity lowers the score.
 				sum = sum + (-0.0030 * Double.valueOf(dataCongestiveHeartFailure.getVitalCapacity()));
-				if (dataCongestiveHeartFailure.getLeftVentriCularHypertrophy().equals(Parameter.YES)) {
+				if (dataCongestiveHeartFailure.getLeftVentricularHypertrophy().equals(Parameter.YES)) {
 					sum = sum + (0.8428);
 				}
 				if (dataCongestiveHeartFailure.getCoronaryHeartDisease().equals(Parameter.YES)) {
@@ -1547,7 +1547,7 @@ public class CheckCondition {
 				sum = sum + (0.00320 * Double.valueOf(dataCongestiveHeartFailure.getSysBp()));
 				sum = sum + (0.00920 * Double.valueOf(dataCongestiveHeartFailure.getHeartRate()));
 				sum = sum + (-0.00870 * Double.valueOf(dataCongestiveHeartFailure.getVitalCapacity()));
-				if (dataCongestiveHeartFailure.getLeftVentriCularHypertrophy().equals(Parameter.YES)) {
+				if (dataCongestiveHeartFailure.getLeftVentricularHypertrophy().equals(Parameter.YES)) {
 					sum = sum + (1.00720);
 				}
 				if (dataCongestiveHeartFailure.getCoronaryHeartDisease().equals(Parameter.YES)) {
@@ -2273,14 +2273,14 @@ public class CheckCondition {
 				String treatmentForHyperTension = getTreatmentForHyperTensionValue();
 				dataStroke.setTreatmentForHypertension(treatmentForHyperTension);
 
-				String priorCardiovascular = getYesNoValuefromTitle(Parameter.STROKE_TITLE[4]);
+				String priorCardiovascular = getYesNoValueFromTitle(Parameter.STROKE_TITLE[4]);
 				dataStroke.setPriorCardiovascular(priorCardiovascular);
 
-				String atrialFibrillation = getYesNoValuefromTitle(Parameter.STROKE_TITLE[5]);
+				String atrialFibrillation = getYesNoValueFromTitle(Parameter.STROKE_TITLE[5]);
 				dataStroke.setAtrialFibrillation(atrialFibrillation);
 
-				String leftventricularHyper = getYesNoValuefromTitle(Parameter.STROKE_TITLE[6]);
-				dataStroke.setLeftVentricularHyper(leftventricularHyper);
+				String leftVentricularHyper = getYesNoValueFromTitle(Parameter.STROKE_TITLE[6]);
+				dataStroke.setLeftVentricularHyper(leftVentricularHyper);
 
 				String sysBp = getSystolicBloodPressureValue();
 				if (!checkLimit(sysBp, sysBpMin, sysBpMax)) {
@@ -2598,7 +2598,7 @@ public class CheckCondition {
 				String diabetes = getDiabetesValue();
 				dataStrokeAfterAF.setDiabetes(diabetes);
 
-				String priorStroke = getYesNoValuefromTitle(Parameter.STROKE_AFTER_ATRIAL_FIBRILLATION_TITLE[2]);
+				String priorStroke = getYesNoValueFromTitle(Parameter.STROKE_AFTER_ATRIAL_FIBRILLATION_TITLE[2]);
 				dataStrokeAfterAF.setPriorStroke(priorStroke);
 
 				String sysBp = getSystolicBloodPressureValue();
@@ -2745,13 +2745,13 @@ public class CheckCondition {
 				String smoker = getSmokerValue();
 				dataStrokeorDeathAF.setSmoker(smoker);
 
-				String priorStroke = getYesNoValuefromTitle(Parameter.STROKE_OR_DEATH_AFTER_ATRIAL_FIBRILLATION_TITLE[2]);
+				String priorStroke = getYesNoValueFromTitle(Parameter.STROKE_OR_DEATH_AFTER_ATRIAL_FIBRILLATION_TITLE[2]);
 				dataStrokeorDeathAF.setPriorStroke(priorStroke);
 
 				String murmur = getSignificantMurmurValue();
 				dataStrokeorDeathAF.setSignificantMurmur(murmur);
 
-				String electrocardio = getYesNoValuefromTitle(Parameter.STROKE_OR_DEATH_AFTER_ATRIAL_FIBRILLATION_TITLE[4]);
+				String electrocardio = getYesNoValueFromTitle(Parameter.STROKE_OR_DEATH_AFTER_ATRIAL_FIBRILLATION_TITLE[4]);
 				dataStrokeorDeathAF.setElectrocardio(electrocardio);
 
 				String sysBp = getSystolicBloodPressureValue();
@@ -2940,11 +2940,11 @@ public class CheckCondition {
 	 * use that tag on its radio group.
 	 */
 	private String getDiabetesValue() {
-		return getYesNoValuefromTitle(Parameter.DIABETES);
+		return getYesNoValueFromTitle(Parameter.DIABETES);
 	}
 
 	private String getTreatmentForHyperTensionValue() {
-		return getYesNoValuefromTitle(Parameter.TREATEMENT_FOR_HYPERTENSION);
+		return getYesNoValueFromTitle(Parameter.TREATMENT_FOR_HYPERTENSION);
 	}
 
 	private String getCholesterolValue() {
@@ -2955,8 +2955,8 @@ public class CheckCondition {
 	 * Prevalent heart failure is taken from index 3 of the Framingham AF title array, so that
 	 * array's order is part of the contract.
 	 */
-	private String getPrevelantheartFailureValue() {
-		return getYesNoValuefromTitle(Parameter.FRAMINGHAM_HEART_STUDY_AF_SCORE_TITLE[3]);
+	private String getPrevalentHeartFailureValue() {
+		return getYesNoValueFromTitle(Parameter.FRAMINGHAM_HEART_STUDY_AF_SCORE_TITLE[3]);
 	}
 
 	/**

@@ -20,7 +20,7 @@ public class Parameter {
     public static String WEIGHT = "Weight (pounds)";
     public static String SYSTOLIC_BLOOD_PRESSURE = "Systolic Blood Pressure (mmHg)";
     public static String DIASTOLIC_BLOOD_PRESSURE = "Diastolic Blood Pressure (mmHg)";
-    public static String TREATEMENT_FOR_HYPERTENSION = "Treatement For Hypertension";
+    public static String TREATMENT_FOR_HYPERTENSION = "Treatement For Hypertension";
     public static String PR_INTERVAL = "PR Interval (mSec)";
     public static String SIGNIFICANT_MURMUR = "Significant murmur";
     public static String TOTAL_CHOLESTEROL = "Total Cholesterol (mg/dL)";
@@ -47,7 +47,7 @@ public class Parameter {
 	 * rows.
 	 */
 	public static String[] FRAMINGHAM_HEART_STUDY_AF_SCORE_TITLE = { 
-		GENDER, TREATEMENT_FOR_HYPERTENSION, SIGNIFICANT_MURMUR, "Prevalent Heart Failure", AGE, HEIGHT, WEIGHT,
+		GENDER, TREATMENT_FOR_HYPERTENSION, SIGNIFICANT_MURMUR, "Prevalent Heart Failure", AGE, HEIGHT, WEIGHT,
 			SYSTOLIC_BLOOD_PRESSURE, PR_INTERVAL };
 	
 	
@@ -78,7 +78,7 @@ public class Parameter {
      * blood pressure, HDL and total cholesterol.
      */
     public static String[] CARDIOVASCULAR_DISEASE_TITLE = { 
-		GENDER, TREATEMENT_FOR_HYPERTENSION, DIABETES, SMOKER, AGE, HEIGHT, WEIGHT, SYSTOLIC_BLOOD_PRESSURE, "HDL Cholesterol (mg/dL)", TOTAL_CHOLESTEROL };
+		GENDER, TREATMENT_FOR_HYPERTENSION, DIABETES, SMOKER, AGE, HEIGHT, WEIGHT, SYSTOLIC_BLOOD_PRESSURE, "HDL Cholesterol (mg/dL)", TOTAL_CHOLESTEROL };
 	
     
     
@@ -142,7 +142,7 @@ public class Parameter {
 	 */
 	public static String[] DIABETES_TITLE = { 
 		GENDER, DIABETES, 
-		TREATEMENT_FOR_HYPERTENSION, AGE, 
+		TREATMENT_FOR_HYPERTENSION, AGE, 
 		HEIGHT, WEIGHT, SYSTOLIC_BLOOD_PRESSURE, 
 		DIASTOLIC_BLOOD_PRESSURE, "HDL Cholesterol (mg/dL)", "Triglyceride Level (mg/dL)", "Fasting Glucose Level (mg/dL)" };
 	
@@ -192,7 +192,7 @@ public class Parameter {
 	 * Nine entries matching STROKE_TYPE: seven checkboxes, then age and systolic pressure.
 	 */
 	public static String[] STROKE_TITLE = { 
-		GENDER, TREATEMENT_FOR_HYPERTENSION, DIABETES, SMOKER, 
+		GENDER, TREATMENT_FOR_HYPERTENSION, DIABETES, SMOKER, 
 		"Prior Cardiovascular Disease", "Atrial Fibrillation", "Left Ventricular Hypertrophy", AGE, SYSTOLIC_BLOOD_PRESSURE };
 	
     

@@ -169,10 +169,10 @@ public class MainListFragment extends Fragment implements KeyInterface,
 
     @Override
     public boolean onChildClick(ExpandableListView parent, View v,
-                                int groupPosition, int childposition, long id) {
-        Utils.log("gp : " + groupPosition, "cp: " + childposition);
+                                int groupPosition, int childPosition, long id) {
+        Utils.log("gp : " + groupPosition, "cp: " + childPosition);
 
-        callDetailsFrag(childposition, false, groupPosition);
+        callDetailsFrag(childPosition, false, groupPosition);
 
         // Returning true marks the click as handled, so the list does nothing further with it.
         return true;

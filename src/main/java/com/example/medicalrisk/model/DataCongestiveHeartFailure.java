@@ -31,18 +31,14 @@ public class DataCongestiveHeartFailure {
 
     private String valveDisease;
 
-    /**
-     * The unusual capitalisation is part of the getter and setter names; renaming it changes the
-     * public API.
-     */
-    private String leftVentriCularHypertrophy;
+    private String leftVentricularHypertrophy;
 
-    public String getLeftVentriCularHypertrophy() {
-        return leftVentriCularHypertrophy;
+    public String getLeftVentricularHypertrophy() {
+        return leftVentricularHypertrophy;
     }
 
-    public void setLeftVentriCularHypertrophy(String leftVentriCularHypertrophy) {
-        this.leftVentriCularHypertrophy = leftVentriCularHypertrophy;
+    public void setLeftVentricularHypertrophy(String leftVentricularHypertrophy) {
+        this.leftVentricularHypertrophy = leftVentricularHypertrophy;
     }
 
     public String getValveDisease() {

@@ -20,13 +20,9 @@ public class DataFraminghamHeartAF {
 
     private String treatmentForHypertension;
 
-    /**
-     * The spelling differs from significantMurmur in DataStrokeorDeathAF; the getter and setter
-     * follow it, so callers must use this exact form.
-     */
-    private String significantMurmer;
+    private String significantMurmur;
 
-    private String prevelantHeartFailure;
+    private String prevalentHeartFailure;
 
     private String prInterval;
 
@@ -89,7 +85,7 @@ public class DataFraminghamHeartAF {
      */
     @Override
     public String toString() {
-        return getGender() + " : " + getSignificantMurmer() + " : "
+        return getGender() + " : " + getSignificantMurmur() + " : "
                 + getTreatmentForHypertension() + " : " + getAge() + " : "
                 + getHeight() + " : " + getWeight() + " : " + getSysBp()
                 + " : " + getPrInterval()
@@ -112,20 +108,20 @@ public class DataFraminghamHeartAF {
         this.riskPercentage = riskPercentage;
     }
 
-    public String getSignificantMurmer() {
-        return significantMurmer;
+    public String getSignificantMurmur() {
+        return significantMurmur;
     }
 
-    public void setSignificantMurmer(String significantMurmer) {
-        this.significantMurmer = significantMurmer;
+    public void setSignificantMurmur(String significantMurmur) {
+        this.significantMurmur = significantMurmur;
     }
 
-    public String getPrevelantHeartFailure() {
-        return prevelantHeartFailure;
+    public String getPrevalentHeartFailure() {
+        return prevalentHeartFailure;
     }
 
-    public void setPrevelantHeartFailure(String prevelantHeartFailure) {
-        this.prevelantHeartFailure = prevelantHeartFailure;
+    public void setPrevalentHeartFailure(String prevalentHeartFailure) {
+        this.prevalentHeartFailure = prevalentHeartFailure;
     }
 
     public String getPrInterval() {

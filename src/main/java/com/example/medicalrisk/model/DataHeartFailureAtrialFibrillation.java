@@ -16,7 +16,7 @@ public class DataHeartFailureAtrialFibrillation {
 
     private String diabetes;
 
-    private String leftVentriCularHypertrophy;
+    private String leftVentricularHypertrophy;
 
     private String significantMurmur;
 
@@ -50,7 +50,7 @@ public class DataHeartFailureAtrialFibrillation {
 
     @Override
     public String toString() {
-        return getLeftVentriCularHypertrophy() + " : " + getDiabetes() + " : "
+        return getLeftVentricularHypertrophy() + " : " + getDiabetes() + " : "
                 + getSignificantMurmur() + " : " + getPrevalentMyocardialInf()
                 + " : " + getAge() + " : " + height + " : " + weight
                 + " : " + getBmi() + " : " + getRiskPercentage();
@@ -64,12 +64,12 @@ public class DataHeartFailureAtrialFibrillation {
         this.diabetes = diabetes;
     }
 
-    public String getLeftVentriCularHypertrophy() {
-        return leftVentriCularHypertrophy;
+    public String getLeftVentricularHypertrophy() {
+        return leftVentricularHypertrophy;
     }
 
-    public void setLeftVentriCularHypertrophy(String leftVentriCularHypertrophy) {
-        this.leftVentriCularHypertrophy = leftVentriCularHypertrophy;
+    public void setLeftVentricularHypertrophy(String leftVentricularHypertrophy) {
+        this.leftVentricularHypertrophy = leftVentricularHypertrophy;
     }
 
     public String getSignificantMurmur() {

@@ -22,10 +22,6 @@ public class DataStroke {
 
     private String atrialFibrillation;
 
-    /**
-     * Spelled differently from leftVentriCularHypertrophy in DataCongestiveHeartFailure, so the
-     * two cannot be mapped by name.
-     */
     private String leftVentricularHyper;
 
     public String getSmoker() {

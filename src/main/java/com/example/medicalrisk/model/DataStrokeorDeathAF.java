@@ -16,10 +16,6 @@ public class DataStrokeorDeathAF {
 
     private String priorStroke;
 
-    /**
-     * Spelled "Murmur" here but "Murmer" in DataFraminghamHeartAF; accessor names follow each
-     * field.
-     */
     private String significantMurmur;
 
     private String electrocardio;
