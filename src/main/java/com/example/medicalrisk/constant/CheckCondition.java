@@ -232,10 +232,6 @@ public class CheckCondition {
 			hdlMax = HDL_CD_MAX;
 			cholesterolMin = CHOLESTEROL_CD_MIN;
 			cholesterolMax = CHOLESTEROL_CD_MAX;
-			// The HDL limits are assigned twice with the same values, so removing one of the pairs
-			// changes nothing.
-			hdlMin = HDL_CD_MIN;
-			hdlMax = HDL_CD_MAX;
 			// A new data object is created before the check, so a failed check leaves a partly
 			// filled object whose risk fields are unset.
 			dataCardiovascular = new DataCardiovascular();
@@ -1096,7 +1092,7 @@ public class CheckCondition {
 
 							int riskPercentage = calculateIntermittentClaudicationRisk();
 							dataIntermittentClaudication.setRiskPercentage(riskPercentage);
-							Utils.log("Diabetes data", "@" + dataIntermittentClaudication.toString());
+							Utils.log("Intermittent claudication data", "@" + dataIntermittentClaudication.toString());
 							isOk = true;
 						}
 
