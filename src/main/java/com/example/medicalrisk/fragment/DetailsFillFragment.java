@@ -355,13 +355,13 @@ public class DetailsFillFragment extends Fragment implements KeyInterface{
     }
 
     private RadioButton getRadioButtonId(View v, boolean left) {
-        RadioButton radioGroup;
+        RadioButton radioButton;
         if (left) {
-            radioGroup = (RadioButton) v.findViewById(R.id.radioButtonLeft);
+            radioButton = (RadioButton) v.findViewById(R.id.radioButtonLeft);
         } else {
-            radioGroup = (RadioButton) v.findViewById(R.id.radioButtonRight);
+            radioButton = (RadioButton) v.findViewById(R.id.radioButtonRight);
         }
-        return radioGroup;
+        return radioButton;
     }
 
     @SuppressLint("InflateParams")
